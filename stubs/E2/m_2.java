@@ -1,0 +1,6 @@
+// Stand-in for Flutter: a method call handler.
+package E2;
+
+public interface m_2 {
+    void y(app.plugin.c_2 call, D2.j_2 result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a request.
+package Q3;
+
+public class s_2 {
+}

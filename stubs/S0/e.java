@@ -1,0 +1,6 @@
+// Stand-in for Play services location: a location settings result.
+package S0;
+
+public class e {
+    public LocationSettingsStates p;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services tasks: a success listener.
+package b1;
+
+public interface e {
+    void o(Object result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for WorkManager: a periodic work request.
+package d0;
+
+import java.util.Set;
+
+public class F_2 extends WorkRequest {
+    public F_2(app.plugin.o_2 spec, Set<String> tags) {
+        super(spec, tags);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Flutter embedding: a Dart callback's name and library.
+package io.flutter.view;
+
+public class FlutterCallbackInformation {
+    public final String callbackName;
+    public final String callbackLibraryPath;
+
+    public FlutterCallbackInformation(String callbackName, String callbackLibraryPath) {
+        this.callbackName = callbackName;
+        this.callbackLibraryPath = callbackLibraryPath;
+    }
+}
