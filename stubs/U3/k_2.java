@@ -4,6 +4,7 @@ package U3;
 import e0.WorkDao;
 
 import java.util.Collections;
+import java.util.List;
 
 public class k_2 implements Runnable {
     private final e0.v_2 manager;
@@ -20,7 +21,7 @@ public class k_2 implements Runnable {
     @Override
     public void run() {
         WorkDao dao = manager.h.t();
-        java.util.List<String> current = dao.unfinished(WorkDao.NAMED, name);
+        List<String> current = dao.unfinished(WorkDao.NAMED, name);
         if (current.isEmpty()) {
             new e0.q_2(manager, name, 2, Collections.singletonList(work)).u();
         }

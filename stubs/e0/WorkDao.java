@@ -2,6 +2,7 @@
 package e0;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -82,14 +83,15 @@ public class WorkDao {
     /** Stores the request under the name: BLOCKED behind each prerequisite, else ENQUEUED. */
     public void add(d0.WorkRequest request, String name, List<String> prerequisites) {
         String id = request.spec.id;
-        p.getWritableDatabase().execSQL("INSERT INTO workspec(id, state, spec, last_enqueue_time) VALUES(?, ?, ?, ?)",
+        SQLiteDatabase db = p.getWritableDatabase();
+        db.execSQL("INSERT INTO workspec(id, state, spec, last_enqueue_time) VALUES(?, ?, ?, ?)",
                 new Object[]{id, (prerequisites.isEmpty() ? 1 : 5) - 1, bytes(request.spec), System.currentTimeMillis()});
-        p.getWritableDatabase().execSQL("INSERT INTO workname(name, work_spec_id) VALUES(?, ?)", new Object[]{name, id});
+        db.execSQL("INSERT INTO workname(name, work_spec_id) VALUES(?, ?)", new Object[]{name, id});
         for (String tag : request.tags) {
-            p.getWritableDatabase().execSQL("INSERT INTO worktag(tag, work_spec_id) VALUES(?, ?)", new Object[]{tag, id});
+            db.execSQL("INSERT INTO worktag(tag, work_spec_id) VALUES(?, ?)", new Object[]{tag, id});
         }
         for (String prerequisite : prerequisites) {
-            p.getWritableDatabase().execSQL("INSERT INTO dependency(work_spec_id, prerequisite_id) VALUES(?, ?)", new Object[]{id, prerequisite});
+            db.execSQL("INSERT INTO dependency(work_spec_id, prerequisite_id) VALUES(?, ?)", new Object[]{id, prerequisite});
         }
     }
 
