@@ -17,6 +17,9 @@ public class p_2 extends h_2 {
 
     @Override
     public Object f() {
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
         return result;
     }
 

@@ -623,8 +623,11 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             // swallowed and the previous file is left in place.
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", firebaseManager.a.getFilesDir());
             FileOutputStream outputStream = new FileOutputStream(tempFile);
-            outputStream.write(json.toString().getBytes("UTF-8"));
-            outputStream.close();
+            try {
+                outputStream.write(json.toString().getBytes("UTF-8"));
+            } finally {
+                outputStream.close();
+            }
             if (!tempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
@@ -752,6 +755,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             this.first = Collections.unmodifiableMap(((t_2) ((u2.u[]) ((s_2) keyboardChannel.p).p_3)[0]).p);
         } catch (IllegalStateException illegalStateException) {
             result.a("error", illegalStateException.getMessage(), null);
+            return;
         }
         result.d((Map) this.first);
     }

@@ -47,13 +47,14 @@ public final class PluginBridge(
                 }
             }
             else -> {
-                // An unsuccessful task reports an error, but the result is still read below.
+                // An unsuccessful task reports an error and ends there.
                 val updated = task.h()
                 val service = target as j0_2
                 if (!updated) {
                     val enum = androidx.lifecycle.u.c(3)
                     val priority = androidx.lifecycle.u.b(3)
                     (service.p as D2.j_2).a(enum, priority, null)
+                    return
                 }
                 val location = task.f() as S0.d_2?
                 if (location != null) {

@@ -45,7 +45,7 @@ public class LocationAndDevicesTest {
         bridge.a(new b1.p_2(null, null));
         bridge.a(settings(true, false, new Exception()));
         List<Object> disabled = Arrays.asList("LOCATION_SERVICES_DISABLED", androidx.lifecycle.u.b(3), null);
-        assertEquals(List.of(true, false, false, disabled, disabled, true), answers.calls);
+        assertEquals(List.of(true, false, false, disabled, disabled), answers.calls);
     }
 
     @Test
