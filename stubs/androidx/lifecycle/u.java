@@ -4,14 +4,6 @@ package androidx.lifecycle;
 public class u {
     private static final String[] STATES = {null, "ENQUEUED", "RUNNING", "SUCCEEDED", "FAILED", "BLOCKED", "CANCELLED"};
 
-    public static String q(String prefix, Object value) {
-        return prefix + value;
-    }
-
-    public static String k(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
     /** SUCCEEDED, FAILED and CANCELLED work is finished. */
     public static boolean a(int state) {
         return state == 3 || state == 4 || state == 6;

@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.u;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.measurement.C_2;
@@ -50,6 +49,9 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,7 +85,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         switch (i) {
             case 9:
                 final Looper mainLooper = Looper.getMainLooper();
-                B3.i_2.e("mainLooper", mainLooper);
+                Intrinsics.checkNotNullParameter(mainLooper, "mainLooper");
                 this.first = mainLooper;
                 this.second = new Handler(mainLooper);
             default:
@@ -96,7 +98,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
 
     public MultiTaskHandler(Context context) {
         this.kind = 14;
-        B3.i_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.first = context;
         this.second = v_2.D(context);
     }
@@ -125,37 +127,37 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                 Object value = entry.getValue();
 
                 if (value instanceof String) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     String stringValue = (String) value;
-                    B3.i_2.e("key", payloadKey);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
                     workerParameters.put(payloadKey, stringValue);
                 } else if (value instanceof Boolean) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     boolean boolValue = ((Boolean) value).booleanValue();
-                    B3.i_2.e("key", payloadKey);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
                     workerParameters.put(payloadKey, boolValue);
                 } else if (value instanceof Integer) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     int intValue = ((Number) value).intValue();
-                    B3.i_2.e("key", payloadKey);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
                     workerParameters.put(payloadKey, intValue);
                 } else if (value instanceof Long) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     long longValue = ((Number) value).longValue();
-                    B3.i_2.e("key", payloadKey);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
                     workerParameters.put(payloadKey, longValue);
                 } else if (value instanceof Float) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     float floatValue = ((Number) value).floatValue();
-                    B3.i_2.e("key", payloadKey);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
                     workerParameters.put(payloadKey, floatValue);
                 } else if (value instanceof Double) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     double doubleValue = ((Number) value).doubleValue();
-                    B3.i_2.e("key", payloadKey);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
                     workerParameters.put(payloadKey, doubleValue);
                 } else if (value instanceof Object[]) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     Object[] array = (Object[]) value;
                     ArrayList list = new ArrayList();
                     for (Object obj : array) {
@@ -164,11 +166,11 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                         }
                     }
                     String[] strArray = (String[]) list.toArray(new String[0]);
-                    B3.i_2.e("key", payloadKey);
-                    B3.i_2.e("value", strArray);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
+                    Intrinsics.checkNotNullParameter(strArray, "value");
                     workerParameters.put(payloadKey, strArray);
                 } else if (value instanceof List) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     Iterable iterable = (Iterable) value;
                     ArrayList list = new ArrayList();
                     for (Object item : iterable) {
@@ -177,14 +179,14 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                         }
                     }
                     String[] strArray = (String[]) list.toArray(new String[0]);
-                    B3.i_2.e("key", payloadKey);
-                    B3.i_2.e("value", strArray);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
+                    Intrinsics.checkNotNullParameter(strArray, "value");
                     workerParameters.put(payloadKey, strArray);
                 } else if (value instanceof byte[]) {
-                    String payloadKey = u.q("payload_", key);
+                    String payloadKey = "payload_" + key;
                     byte[] array = (byte[]) value;
-                    B3.i_2.e("key", payloadKey);
-                    B3.i_2.e("value", array);
+                    Intrinsics.checkNotNullParameter(payloadKey, "key");
+                    Intrinsics.checkNotNullParameter(array, "value");
                     String dataTag = d0.k_2.a;
                     // Byte arrays are stored boxed
                     Byte[] byteArray = new Byte[array.length];
@@ -229,7 +231,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         d0.l_2 scheduler = workManager.g.m;
         String scheduleName = "CancelWorkByTag_".concat(tag);
         w serialExecutor = workManager.i.a;
-        B3.i_2.d("workManagerImpl.workTask…ecutor.serialTaskExecutor", serialExecutor);
+        Intrinsics.checkNotNullExpressionValue(serialExecutor, "workManagerImpl.workTask…ecutor.serialTaskExecutor");
         x_2.r(scheduler, scheduleName, serialExecutor, new n0.c_2(workManager, tag));
     }
 
@@ -239,7 +241,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         d0.l_2 scheduler = workManager.g.m;
         String scheduleName = "CancelWorkByName_".concat(name);
         w serialExecutor = workManager.i.a;
-        B3.i_2.d("workManagerImpl.workTask…ecutor.serialTaskExecutor", serialExecutor);
+        Intrinsics.checkNotNullExpressionValue(serialExecutor, "workManagerImpl.workTask…ecutor.serialTaskExecutor");
         x_2.r(scheduler, scheduleName, serialExecutor, new n0.c_2(name, workManager));
     }
 
@@ -272,7 +274,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             constraints = r2.d_2.a;
         }
 
-        B3.i_2.e("constraints", constraints);
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         result.c.j = constraints;
 
         // When no existing-work policy is given, policy 2 is used. Ordinal 1 also keeps 2, ordinal
@@ -290,7 +292,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                     int ordinal = backoffType.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new H3.r_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         typeEnum = 2;
                     } else {
@@ -314,7 +316,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             int ordinal = outInfo.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new H3.r_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 policyEnum = 2;
             } else {
@@ -338,7 +340,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                         policyId = 1;
                     } else {
                         if (ordinal != 3) {
-                            throw new H3.r_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         policyId = 4;
                     }
@@ -351,8 +353,8 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         final v_2 workManager = (v_2) this.second;
         workManager.getClass();
         String uniqueName = taskRequest.a_3;
-        B3.i_2.e("uniqueWorkName", uniqueName);
-        final List list = f4.a_2.n(request);
+        Intrinsics.checkNotNullParameter(uniqueName, "uniqueWorkName");
+        final List list = Collections.singletonList(request);
         // The work is enqueued as unique work under the request's unique name with the chosen
         // policy.
         new e0.q_2(workManager, uniqueName, policyId, list).u();
@@ -364,7 +366,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         System.currentTimeMillis();
 
         s2.h_2 wr = s2.n_2.p;
-        B3.i_2.e("context", (Context) this.first);
+        Intrinsics.checkNotNullParameter((Context) this.first, "context");
     }
 
     public void enqueuePeriodicWork(s2.l_2 taskRequest) {
@@ -372,7 +374,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         Long flexIntervalSeconds = taskRequest.d;
         // When no flex interval is given it defaults to 300 seconds (300000 ms).
         long seconds = (flexIntervalSeconds != null) ? flexIntervalSeconds.longValue() : 300L;
-        B3.i_2.e("repeatIntervalTimeUnit", value);
+        Intrinsics.checkNotNullParameter(value, "repeatIntervalTimeUnit");
         J_2 workRequestBuilder = new E_2(BackgroundWorker.class);
         o_2 spec = workRequestBuilder.c;
         long intervalMillis = value.toMillis(taskRequest.c);
@@ -404,7 +406,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
 
         s2.c_2 constraint2 = taskRequest.g;
         final d0.d_2 constraints = (constraint2 != null) ? r2.d_2.b(constraint2) : r2.d_2.a;
-        B3.i_2.e("constraints", constraints);
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         result.c.j = constraints;
 
         final s2.b_2 backoffPolicy = taskRequest.h;
@@ -420,7 +422,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                     } else if (ordinal == 1) {
                         backoffType = 2;
                     } else {
-                        throw new H3.r_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     result.d(backoffType, backoffDelay, TimeUnit.MILLISECONDS);
                 }
@@ -447,7 +449,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             } else if (ordinal == 2) {
                 policyId = 3;
             } else {
-                throw new H3.r_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             policyId = 3;
@@ -459,11 +461,11 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         // Policy 3 goes through the separate unique-periodic task on the serial executor. Every
         // other policy is passed to the unique-work call as 2 or 1.
         if (policyId == 3) {
-            B3.i_2.e("name", name);
+            Intrinsics.checkNotNullParameter(name, "name");
             d0.l_2 scheduler = workManager.g.m;
             String uniqueQueueName = "enqueueUniquePeriodic_".concat(name);
             w serialTaskExecutor = workManager.i.a;
-            B3.i_2.d("workTaskExecutor.serialTaskExecutor", serialTaskExecutor);
+            Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
             U3.k_2 ex = new U3.k_2(workManager, name, work, 1);
             x_2.r(scheduler, uniqueQueueName, serialTaskExecutor, ex);
         } else {
@@ -477,7 +479,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
 
         System.currentTimeMillis();
         s2.h_2 wr = s2.n_2.p;
-        B3.i_2.e("context", (Context) this.first);
+        Intrinsics.checkNotNullParameter((Context) this.first, "context");
     }
 
     @Override
@@ -588,12 +590,12 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
     public k.l_2 getWorkStatus(String key) {
         v_2 workManager = (v_2) this.second;
         WorkDatabase workDatabase = workManager.h;
-        B3.i_2.e("<this>", workDatabase);
+        Intrinsics.checkNotNullParameter(workDatabase, "<this>");
         o0.a_2 taskExecutor = workManager.i;
-        B3.i_2.e("executor", taskExecutor);
+        Intrinsics.checkNotNullParameter(taskExecutor, "executor");
         J3.r_2 statusQuery = new J3.r_2(4, key);
         final w serialExecutor = taskExecutor.a;
-        B3.i_2.d("executor.serialTaskExecutor", serialExecutor);
+        Intrinsics.checkNotNullExpressionValue(serialExecutor, "executor.serialTaskExecutor");
 
         X.j_2 loadTask;
         loadTask = new X.j_2(statusQuery, 3, workDatabase);
@@ -729,8 +731,8 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                 StringBuilder builder = new StringBuilder("DartCallback( bundle path: ").append((String) this.first)
                         .append(", library path: ");
                 FlutterCallbackInformation callbackInformation = (FlutterCallbackInformation) this.second;
-                return u.k(builder.append(callbackInformation.callbackLibraryPath).append(", function: "),
-                        callbackInformation.callbackName, " )");
+                return builder.append(callbackInformation.callbackLibraryPath).append(", function: ")
+                        .append(callbackInformation.callbackName).append(" )").toString();
             }
         }
     }

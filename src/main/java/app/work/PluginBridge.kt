@@ -120,7 +120,7 @@ public final class PluginBridge(
                 // answer whether or not the call succeeds.
                 val wrapped: List<*> = try {
                     view2.onCustomViewHidden()
-                    f4.a_2.n(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
                 }
@@ -132,7 +132,7 @@ public final class PluginBridge(
                 val view = list[0] as Long
                 val wrapped: List<*> = try {
                     (api.a.c as h3.d_2).a(view, h3.p_2(api))
-                    f4.a_2.n(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
                 }
@@ -149,7 +149,7 @@ public final class PluginBridge(
                 val mode = list[3] as Boolean
                 val wrapped: List<*> = try {
                     callback.invoke(result, pref, mode)
-                    f4.a_2.n(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
                 }
@@ -162,7 +162,7 @@ public final class PluginBridge(
                 val result = list[1] as String
                 val wrapped: List<*> = try {
                     (api.a.c as h3.d_2).a(view, v_2(result, api))
-                    f4.a_2.n(null)
+                    listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
                 }

@@ -205,7 +205,7 @@ public final class WorkTaskCallable(
                     } else {
                         // Any E_2 subtype other than C_2, B_2 or D_2 fails fast instead of being
                         // ignored.
-                        throw H3.r_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                 }
 

@@ -13,6 +13,7 @@ import e0.K_2;
 import e0.WorkDao;
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -117,6 +118,6 @@ public class WorkerOutcomeTest {
     @Test
     public void unknownResolutionThrows() {
         String id = running("unknown", 1).get(0);
-        assertThrows(H3.r_2.class, () -> apply(new e0.E_2() {}, id));
+        assertThrows(NoWhenBranchMatchedException.class, () -> apply(new e0.E_2() {}, id));
     }
 }
