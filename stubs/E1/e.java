@@ -2,7 +2,6 @@
 package E1;
 
 public class e {
-    public static int a;
     public final String rolloutId;
     public final String variantId;
     public final String parameterKey;

@@ -187,7 +187,6 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                     byte[] array = (byte[]) value;
                     Intrinsics.checkNotNullParameter(payloadKey, "key");
                     Intrinsics.checkNotNullParameter(array, "value");
-                    String dataTag = d0.k_2.a;
                     // Byte arrays are stored boxed
                     Byte[] byteArray = new Byte[array.length];
                     for (int i = 0; i < array.length; i++) {
@@ -263,7 +262,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         final Long initialDelay = taskRequest.d;
         // A missing initial delay means the work may start at once (0 seconds).
         final long delaySeconds = (initialDelay != null) ? initialDelay.longValue() : 0L;
-        final J_2 result = (z_2) oneTimeRequestBuilder.e(delaySeconds, TimeUnit.SECONDS);
+        final J_2 result = oneTimeRequestBuilder.e(delaySeconds, TimeUnit.SECONDS);
 
         final s2.c_2 constraints2 = taskRequest.e;
         final d0.d_2 constraints;
@@ -359,13 +358,6 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         // policy.
         new e0.q_2(workManager, uniqueName, policyId, list).u();
 
-        if (map != null) {
-            r2.d_2.a(map);
-        }
-
-        System.currentTimeMillis();
-
-        s2.h_2 wr = s2.n_2.p;
         Intrinsics.checkNotNullParameter((Context) this.first, "context");
     }
 
@@ -402,7 +394,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
 
         final Long delay = taskRequest.f;
         final long delaySeconds = (delay != null) ? delay.longValue() : 0L;
-        J_2 result = (E_2) workRequestBuilder.e(delaySeconds, value);
+        J_2 result = workRequestBuilder.e(delaySeconds, value);
 
         s2.c_2 constraint2 = taskRequest.g;
         final d0.d_2 constraints = (constraint2 != null) ? r2.d_2.b(constraint2) : r2.d_2.a;
@@ -473,12 +465,6 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             new e0.q_2(workManager, name, policyInt, Collections.singletonList(work)).u();
         }
 
-        if (some != null) {
-            r2.d_2.a(some);
-        }
-
-        System.currentTimeMillis();
-        s2.h_2 wr = s2.n_2.p;
         Intrinsics.checkNotNullParameter((Context) this.first, "context");
     }
 
@@ -531,7 +517,6 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                 }
 
                 String valueToApply = (applyDefaultsValue != null) ? applyDefaultsValue : "";
-                int assignmentMarker = E1.e.a;
                 E1.b_2 ruleBuilder = new E1.b_2();
 
                 if (rolloutId == null) {

@@ -21,7 +21,6 @@ import h3.v_2
 
 import java.io.ByteArrayOutputStream
 import java.util.ArrayList
-import java.util.HashMap
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -39,7 +38,6 @@ public final class PluginBridge(
     public override fun a(task: b1.h_2) {
         when (kind) {
             7 -> {
-                val result: HashMap<*, *> = Z2.c_2.q
                 if (task.h()) {
                     (target as Z2.n_2).a(task.f())
                 } else {
@@ -114,7 +112,6 @@ public final class PluginBridge(
                 F0.b_2.n(gManager.b as Context, preference, gManager)
             }
             10 -> {
-                val view = target as c3.j0_2
                 val view2 = (message as List<*>)[0] as WebChromeClient.CustomViewCallback
                 // Any Throwable is wrapped into the reply list, so the channel gets exactly one
                 // answer whether or not the call succeeds.
@@ -139,7 +136,6 @@ public final class PluginBridge(
                 reply.h(wrapped)
             }
             12 -> {
-                val view = target as c3.j0_2
                 val list = message as List<*>
                 // Arguments arrive positionally: callback, origin string, then the two flags
                 // passed to invoke.
@@ -217,7 +213,6 @@ public final class PluginBridge(
     }
 
     public override fun i(value: Any?): b1.p_2 {
-        value as B1.g_2?
         return L0.g_2.n(target as B1.k_2)
     }
 
@@ -275,7 +270,6 @@ public final class PluginBridge(
             return
         }
 
-        val payload = location as S0.d_2?
         val result = target as s0.b_2
         result.h(result.f)
     }

@@ -176,9 +176,9 @@ public final class WorkTaskCallable(
                     reschedule = finished
                 } else {
                     if (thiz is B_2) {
-                        job.d((thiz as B_2).a)
+                        job.d(thiz.a)
                     } else if (thiz is D_2) {
-                        val delayDuration = (thiz as D_2).a
+                        val delayDuration = thiz.a
                         val workSpecPersistence = job.i
                         val workSpecId = job.c
                         val previousState = workSpecPersistence.i(workSpecId)
