@@ -789,7 +789,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
     public MultiTaskHandler(View view, InputMethodManager inputMethodManager, z1.c_2 analytics) {
         this.kind = 13;
         // On API 33 and above the view is passed to W1.c_2.r before the fields are set.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             W1.c_2.r(view);
         }
 

@@ -2,6 +2,7 @@ package app.work
 
 import B1.t_2
 
+import android.content.Context
 import android.database.Cursor
 
 import androidx.work.impl.WorkDatabase
@@ -59,10 +60,10 @@ public final class WorkTaskCallable(
                 val storage: t_2 = thiz.b
 
                 synchronized(storage) {
-                    // Mode 0 (MODE_PRIVATE) truncates the existing file, so each call replaces the
+                    // MODE_PRIVATE truncates the existing file, so each call replaces the
                     // whole cached content. Holding the storage lock keeps two writers from
                     // interleaving bytes.
-                    val stream: FileOutputStream = storage.a.openFileOutput(storage.b, 0)
+                    val stream: FileOutputStream = storage.a.openFileOutput(storage.b, Context.MODE_PRIVATE)
                     try {
                         stream.write(cache.a.toString().toByteArray(Charsets.UTF_8))
                     } finally {
