@@ -46,28 +46,28 @@ public final class PluginBridge(
             }
             else -> {
                 // An unsuccessful task reports an error and ends there.
-                val updated = task.h()
+                val successful = task.h()
                 val service = target as j0_2
-                if (!updated) {
-                    val enum = androidx.lifecycle.u.c(3)
-                    val priority = androidx.lifecycle.u.b(3)
-                    (service.p as D2.j_2).a(enum, priority, null)
+                if (!successful) {
+                    val errorCode = androidx.lifecycle.u.c(3)
+                    val errorDescription = androidx.lifecycle.u.b(3)
+                    (service.p as D2.j_2).a(errorCode, errorDescription, null)
                     return
                 }
-                val location = task.f() as S0.d_2?
-                if (location != null) {
-                    val streaming = (location.a as S0.e).p
+                val response = task.f() as S0.d_2?
+                if (response != null) {
+                    val states = (response.a as S0.e).p
                     // Passes true if either flag is set. A missing stream object counts as both
                     // flags off.
-                    val enableHighAccuracy = streaming != null && streaming.o
-                    val active = streaming != null && streaming.p
+                    val gpsUsable = states != null && states.o
+                    val networkUsable = states != null && states.p
                     (service.p as D2.j_2).d(
-                        enableHighAccuracy || active
+                        gpsUsable || networkUsable
                     )
                 } else {
-                    val enum = androidx.lifecycle.u.c(3)
-                    val priority = androidx.lifecycle.u.b(3)
-                    (service.p as D2.j_2).a(enum, priority, null)
+                    val errorCode = androidx.lifecycle.u.c(3)
+                    val errorDescription = androidx.lifecycle.u.b(3)
+                    (service.p as D2.j_2).a(errorCode, errorDescription, null)
                 }
             }
         }
@@ -84,10 +84,10 @@ public final class PluginBridge(
                 val rendererMode = (message as ArrayList<*>)[0]
                         as c0?
                 val callback = Z2.e(result, reply, 2)
-                val gManager = target as b2.j0_2
+                val initializer = target as b2.j0_2
                 // A second initialization is rejected while the flag is set or a callback is still
                 // stored. The caller gets an error reply and no new start is made.
-                if (gManager.a || b2.j0_2.c != null) {
+                if (initializer.a || b2.j0_2.c != null) {
                     callback.b(
                         c3.s_2(
                             "Renderer already initialized",
@@ -109,14 +109,14 @@ public final class PluginBridge(
                         1 -> preference = 2
                     }
                 }
-                F0.b_2.n(gManager.b as Context, preference, gManager)
+                F0.b_2.n(initializer.b as Context, preference, initializer)
             }
             10 -> {
-                val view2 = (message as List<*>)[0] as WebChromeClient.CustomViewCallback
+                val callback = (message as List<*>)[0] as WebChromeClient.CustomViewCallback
                 // Any Throwable is wrapped into the reply list, so the channel gets exactly one
                 // answer whether or not the call succeeds.
                 val wrapped: List<*> = try {
-                    view2.onCustomViewHidden()
+                    callback.onCustomViewHidden()
                     listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
@@ -126,9 +126,9 @@ public final class PluginBridge(
             11 -> {
                 val api = target as h3.q_2
                 val list = message as List<*>
-                val view = list[0] as Long
+                val identifier = list[0] as Long
                 val wrapped: List<*> = try {
-                    (api.a.c as h3.d_2).a(view, h3.p_2(api))
+                    (api.a.c as h3.d_2).a(identifier, h3.p_2(api))
                     listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
@@ -140,11 +140,11 @@ public final class PluginBridge(
                 // Arguments arrive positionally: callback, origin string, then the two flags
                 // passed to invoke.
                 val callback = list[0] as GeolocationPermissions.Callback
-                val result = list[1] as String
-                val pref = list[2] as Boolean
-                val mode = list[3] as Boolean
+                val origin = list[1] as String
+                val allow = list[2] as Boolean
+                val retain = list[3] as Boolean
                 val wrapped: List<*> = try {
-                    callback.invoke(result, pref, mode)
+                    callback.invoke(origin, allow, retain)
                     listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
@@ -154,10 +154,10 @@ public final class PluginBridge(
             else -> {
                 val api = target as h3.m_2
                 val list = message as List<*>
-                val view = list[0] as Long
-                val result = list[1] as String
+                val identifier = list[0] as Long
+                val channelName = list[1] as String
                 val wrapped: List<*> = try {
-                    (api.a.c as h3.d_2).a(view, v_2(result, api))
+                    (api.a.c as h3.d_2).a(identifier, v_2(channelName, api))
                     listOf(null)
                 } catch (throwable: Throwable) {
                     L0.g_2.d(throwable)
@@ -179,9 +179,9 @@ public final class PluginBridge(
     public override fun f(view: View): Boolean {
         // Returns true if the view is an instance of any listed class. An empty array always gives
         // false.
-        val workerState = target as Array<Class<*>>
-        for (i: Int in workerState.indices) {
-            if (workerState[i].isInstance(view)) {
+        val classes = target as Array<Class<*>>
+        for (i: Int in classes.indices) {
+            if (classes[i].isInstance(view)) {
                 return true
             }
         }

@@ -101,10 +101,10 @@ public final class WorkTaskCallable(
                         }
                     } else {
                         val workSpec = job.a_3
-                        val constraintsMet = job.l
+                        val workDescription = job.l
                         if (result is v_2) {
                             val logger = L_2.a
-                            y_2.e().f(logger, "Worker result SUCCESS for $constraintsMet")
+                            y_2.e().f(logger, "Worker result SUCCESS for $workDescription")
                             if (!workSpec.f()) {
                                 workSpecPersistence.p(workSpecId, 3)
                                 val outputData = result.a
@@ -156,13 +156,13 @@ public final class WorkTaskCallable(
                             finished = false
                         } else if (result is u) {
                             val retryLogger = L_2.a
-                            y_2.e().f(retryLogger, "Worker result RETRY for $constraintsMet")
+                            y_2.e().f(retryLogger, "Worker result RETRY for $workDescription")
                             // Retry is the only outcome of a state-2 run that keeps finished true,
                             // so the call returns true.
                             job.b(-256)
                         } else {
                             val failureLogger = L_2.a
-                            y_2.e().f(failureLogger, "Worker result FAILURE for $constraintsMet")
+                            y_2.e().f(failureLogger, "Worker result FAILURE for $workDescription")
                             if (workSpec.f()) {
                                 job.c()
                             } else {
