@@ -15,7 +15,7 @@ public class e implements E2.m_2 {
 
     /** Kind 8 passes the call to its owner's platform-views handler; without one, not implemented. */
     @Override
-    public void y(app.plugin.c_2 call, D2.j_2 result) {
+    public void y(app.plugin.MethodCall call, D2.j_2 result) {
         Object handler = kind == 8 ? ((MultiTaskHandler) owner).second : null;
         if (handler instanceof E2.m_2) {
             ((E2.m_2) handler).y(call, result);

@@ -2,5 +2,5 @@
 package E2;
 
 public interface m_2 {
-    void y(app.plugin.c_2 call, D2.j_2 result);
+    void y(app.plugin.MethodCall call, D2.j_2 result);
 }

@@ -4,7 +4,7 @@ package d0;
 import java.util.Set;
 
 public class A_2 extends WorkRequest {
-    public A_2(app.plugin.o_2 spec, Set<String> tags) {
+    public A_2(app.plugin.WorkSpec spec, Set<String> tags) {
         super(spec, tags);
     }
 }

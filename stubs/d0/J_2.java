@@ -7,11 +7,11 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 public abstract class J_2 {
-    public final app.plugin.o_2 c;
+    public final app.plugin.WorkSpec c;
     public final Set<String> d = new LinkedHashSet<>();
 
     public J_2(Class<?> worker) {
-        c = new app.plugin.o_2(UUID.randomUUID().toString(), worker.getName());
+        c = new app.plugin.WorkSpec(UUID.randomUUID().toString(), worker.getName());
     }
 
     public J_2 e(long delay, TimeUnit unit) {

@@ -4,10 +4,10 @@ package d0;
 import java.util.Set;
 
 public class WorkRequest {
-    public final app.plugin.o_2 spec;
+    public final app.plugin.WorkSpec spec;
     public final Set<String> tags;
 
-    public WorkRequest(app.plugin.o_2 spec, Set<String> tags) {
+    public WorkRequest(app.plugin.WorkSpec spec, Set<String> tags) {
         this.spec = spec;
         this.tags = tags;
     }

@@ -4,7 +4,7 @@ package e0;
 import androidx.work.impl.WorkDatabase;
 
 public class K_2 {
-    public final app.plugin.o_2 a_3;
+    public final app.plugin.WorkSpec a_3;
     public final String c;
     public final WorkDatabase h;
     public final WorkDao i;

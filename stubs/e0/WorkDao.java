@@ -96,12 +96,12 @@ public class WorkDao {
     }
 
     /** The stored spec of the work, null when there is none. */
-    public app.plugin.o_2 spec(String id) {
+    public app.plugin.WorkSpec spec(String id) {
         try (Cursor cursor = p.getReadableDatabase().rawQuery("SELECT spec FROM workspec WHERE id=?", new String[]{id})) {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            return (app.plugin.o_2) new ObjectInputStream(new ByteArrayInputStream(cursor.getBlob(0))).readObject();
+            return (app.plugin.WorkSpec) new ObjectInputStream(new ByteArrayInputStream(cursor.getBlob(0))).readObject();
         } catch (IOException | ClassNotFoundException exception) {
             throw new IllegalStateException(exception);
         }

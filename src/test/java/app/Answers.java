@@ -30,8 +30,8 @@ public class Answers implements D2.j_2, m0.k_2, E2.e, E2.m_2, Z2.n_2, c3.h0_2, r
         calls.add(reply);
     }
 
-    public void y(app.plugin.c_2 call, D2.j_2 result) {
-        calls.add(call.p);
+    public void y(app.plugin.MethodCall call, D2.j_2 result) {
+        calls.add(call.method);
         result.d("handled");
     }
 

@@ -321,7 +321,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             } else {
                 policyEnum = 1;
             }
-            final o_2 spec = result.c;
+            final WorkSpec spec = result.c;
             spec.q = true;
             spec.r = policyEnum;
         }
@@ -368,10 +368,10 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         long seconds = (flexIntervalSeconds != null) ? flexIntervalSeconds.longValue() : 300L;
         Intrinsics.checkNotNullParameter(value, "repeatIntervalTimeUnit");
         J_2 workRequestBuilder = new E_2(BackgroundWorker.class);
-        o_2 spec = workRequestBuilder.c;
+        WorkSpec spec = workRequestBuilder.c;
         long intervalMillis = value.toMillis(taskRequest.c);
         long flexMillis = value.toMillis(seconds);
-        String logTag = o_2.y;
+        String logTag = WorkSpec.TAG;
         // Interval and flex are clamped to WorkManager's minimums
         if (intervalMillis < 900000L) {
             y_2.e().h(logTag, "Interval duration lesser than minimum allowed value; Changed to 900000");
@@ -723,23 +723,23 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
     }
 
     @Override
-    public void y(c_2 call, D2.j_2 result) {
+    public void y(MethodCall call, D2.j_2 result) {
         A.e keyboardChannel = (A.e) this.second;
         // With nothing bound to the channel, the call is answered with the cached map, which
         // starts out as an empty HashMap.
-        if (((s_2) keyboardChannel.p) == null) {
+        if (((KeyboardManager) keyboardChannel.p) == null) {
             result.d((Map) this.first);
             return;
         }
         // Only "getKeyboardState" is handled, and every other method is answered as not
         // implemented.
-        if (!((String) call.p).equals("getKeyboardState")) {
+        if (!call.method.equals("getKeyboardState")) {
             result.b();
             return;
         }
         try {
             // The cached state is replaced by a read-only view of the current state map.
-            this.first = Collections.unmodifiableMap(((t_2) ((u2.u[]) ((s_2) keyboardChannel.p).p_3)[0]).p);
+            this.first = Collections.unmodifiableMap(((t_2) ((KeyboardManager) keyboardChannel.p).responders[0]).p);
         } catch (IllegalStateException illegalStateException) {
             result.a("error", illegalStateException.getMessage(), null);
             return;

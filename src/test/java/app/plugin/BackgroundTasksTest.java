@@ -73,7 +73,7 @@ public class BackgroundTasksTest {
         plugin.enqueueOneTimeWork(request);
 
         String id = ids("upload").get(0);
-        o_2 spec = dao.spec(id);
+        WorkSpec spec = dao.spec(id);
         assertEquals(1, dao.i(id));
         assertEquals(BackgroundWorker.class.getName(), spec.workerClassName);
         assertEquals(7, spec.e.values.get("payload_id"));

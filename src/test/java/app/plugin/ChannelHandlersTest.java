@@ -26,12 +26,12 @@ public class ChannelHandlersTest {
     public void keyboardStateIsAnsweredFromTheKeyboardManager() {
         A.e channel = new A.e(0, null);
         MultiTaskHandler handler = new MultiTaskHandler(channel);
-        handler.y(new c_2("getKeyboardState"), answers);
+        handler.y(new MethodCall("getKeyboardState"), answers);
         u2.t_2 responder = new u2.t_2();
         responder.p.put(4294967309L, 4294967310L);
-        channel.p = new s_2(responder);
-        handler.y(new c_2("getKeyboardState"), answers);
-        handler.y(new c_2("other"), answers);
+        channel.p = new KeyboardManager(responder);
+        handler.y(new MethodCall("getKeyboardState"), answers);
+        handler.y(new MethodCall("other"), answers);
         assertEquals(List.of(Map.of(), Map.of(4294967309L, 4294967310L), "not implemented"), answers.calls);
     }
 
@@ -50,9 +50,9 @@ public class ChannelHandlersTest {
         w2.b_2 messenger = new w2.b_2();
         MultiTaskHandler platformViews = new MultiTaskHandler(messenger);
         E2.m_2 channelHandler = (E2.m_2) messenger.handlers.get("flutter/platform_views");
-        channelHandler.y(new c_2("create"), answers);
+        channelHandler.y(new MethodCall("create"), answers);
         platformViews.second = answers;
-        channelHandler.y(new c_2("create"), answers);
+        channelHandler.y(new MethodCall("create"), answers);
         assertEquals(List.of("not implemented", "create", "handled"), answers.calls);
     }
 

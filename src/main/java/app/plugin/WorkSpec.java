@@ -3,8 +3,8 @@ package app.plugin;
 import java.io.Serializable;
 
 /** A unit of work as the work database stores it; an interval h of 0 makes it one-time work. */
-public class o_2 implements Serializable {
-    public static final String y = "WorkSpec";
+public class WorkSpec implements Serializable {
+    public static final String TAG = "WorkSpec";
     public String id;
     public final String workerClassName;
     public d0.j_2 e;
@@ -17,7 +17,7 @@ public class o_2 implements Serializable {
     public int backoffPolicy = 1;
     public long backoffDelay = 30000L;
 
-    public o_2(String id, String workerClassName) {
+    public WorkSpec(String id, String workerClassName) {
         this.id = id;
         this.workerClassName = workerClassName;
     }
