@@ -563,8 +563,8 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
                     firebaseApp.a();
                     // The file name includes the app's persistence key, so separate app instances
                     // keep separate files.
-                    File filesDirectory = new File(firebaseApp.a.getFilesDir(), "PersistedInstallation." + ((f1.g_2) this.second).f() + ".json");
-                    this.first = filesDirectory;
+                    File installationFile = new File(firebaseApp.a.getFilesDir(), "PersistedInstallation." + ((f1.g_2) this.second).f() + ".json");
+                    this.first = installationFile;
                 }
             }
         }
