@@ -358,7 +358,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         // policy.
         new e0.q_2(workManager, uniqueName, policyId, list).u();
 
-        Intrinsics.checkNotNullParameter((Context) this.first, "context");
+        Intrinsics.checkNotNullParameter(this.first, "context");
     }
 
     public void enqueuePeriodicWork(s2.l_2 taskRequest) {
@@ -465,7 +465,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
             new e0.q_2(workManager, name, policyInt, Collections.singletonList(work)).u();
         }
 
-        Intrinsics.checkNotNullParameter((Context) this.first, "context");
+        Intrinsics.checkNotNullParameter(this.first, "context");
     }
 
     @Override
@@ -727,7 +727,7 @@ public final class MultiTaskHandler implements b1.c_2, E2.m_2, E2.c_2, C_2 {
         A.e keyboardChannel = (A.e) this.second;
         // With nothing bound to the channel, the call is answered with the cached map, which
         // starts out as an empty HashMap.
-        if (((KeyboardManager) keyboardChannel.p) == null) {
+        if (keyboardChannel.p == null) {
             result.d((Map) this.first);
             return;
         }
