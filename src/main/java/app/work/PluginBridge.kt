@@ -57,7 +57,7 @@ public final class PluginBridge(
                 val response = task.f() as S0.d_2?
                 if (response != null) {
                     val states = (response.a as S0.e).p
-                    // Passes true if either flag is set. A missing stream object counts as both
+                    // Passes true if either provider is usable. Missing states count as both
                     // flags off.
                     val gpsUsable = states != null && states.o
                     val networkUsable = states != null && states.p
